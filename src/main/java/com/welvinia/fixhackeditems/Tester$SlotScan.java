@@ -23,7 +23,7 @@ final class Tester$SlotScan extends BukkitRunnable
     int size = inventory.getSize();
     for (Iterator<Integer> iterator = this.slots.iterator(); iterator.hasNext(); ) {
       Integer slot = iterator.next();
-      if ((slot.intValue() > 0) &&
+      if ((slot.intValue() >= 0) &&
         (slot.intValue() < size)) {
         Tester.a(inventory.getItem(slot.intValue()), slot.intValue(), inventory, this.player.getLocation(), this.player);
       }
