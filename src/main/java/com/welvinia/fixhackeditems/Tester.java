@@ -1,5 +1,6 @@
 package com.welvinia.fixhackeditems;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -8,6 +9,7 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.scheduler.BukkitRunnable;
 
 final class Tester
 {
@@ -21,22 +23,22 @@ final class Tester
 
   static void a(Player player, Inventory inventory)
   {
-    new Tester$InventoryScan(inventory, player).runTask(plugin);
+    new InventoryScan(inventory, player).runTask(plugin);
   }
 
   static void a(Player player, Set<Integer> slots)
   {
-    new Tester$SlotScan(player, slots).runTask(plugin);
+    new SlotScan(player, slots).runTask(plugin);
   }
 
   static void a(Player player)
   {
-    new Tester$PlayerTask(player).runTask(plugin);
+    new PlayerTask(player).runTask(plugin);
   }
 
   static void b(Player player)
   {
-    new Tester$InventoryScan(player.getInventory(), player).run();
+    new InventoryScan(player.getInventory(), player).run();
   }
 
   static void a(ItemStack itemStack, int slot, Player player)
@@ -57,6 +59,65 @@ final class Tester
           return;
         }
         itemStack.addUnsafeEnchantment(enchantment, enchantment.getMaxLevel());
+      }
+    }
+  }
+
+  static final class InventoryScan extends BukkitRunnable
+  {
+    final Inventory inv;
+    final Player player;
+
+    InventoryScan(Inventory inventory, Player player)
+    {
+      this.inv = inventory;
+      this.player = player;
+    }
+
+    public void run()
+    {
+      for (ItemStack itemStack : this.inv.getContents()) {
+        Tester.a(itemStack, this.inv.first(itemStack), this.inv, this.player.getLocation(), this.player);
+      }
+    }
+  }
+
+  static final class PlayerTask extends BukkitRunnable
+  {
+    final Player player;
+
+    PlayerTask(Player player)
+    {
+      this.player = player;
+    }
+
+    public void run()
+    {
+      Tester.b(this.player);
+    }
+  }
+
+  static final class SlotScan extends BukkitRunnable
+  {
+    final Player player;
+    final Iterable<Integer> slots;
+
+    SlotScan(Player player, Iterable<Integer> slots)
+    {
+      this.player = player;
+      this.slots = slots;
+    }
+
+    public void run()
+    {
+      Inventory inventory = this.player.getInventory();
+      int size = inventory.getSize();
+      for (Iterator<Integer> iterator = this.slots.iterator(); iterator.hasNext(); ) {
+        Integer slot = iterator.next();
+        if ((slot.intValue() >= 0) &&
+          (slot.intValue() < size)) {
+          Tester.a(inventory.getItem(slot.intValue()), slot.intValue(), inventory, this.player.getLocation(), this.player);
+        }
       }
     }
   }
