@@ -14,7 +14,7 @@ public class FixHackedItems extends JavaPlugin {
 	ConfigHandler configHandler;
 	static FixHackedItems instance;
 
-	private final b commandExecutor = new b(this);
+	private final CommandHandler commandExecutor = new CommandHandler(this);
 	private final ItemListener listener = new ItemListener(this);
 
 	// Control-flow flag; stays 0 unless set elsewhere.

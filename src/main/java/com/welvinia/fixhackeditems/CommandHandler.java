@@ -4,12 +4,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-class b
+class CommandHandler
   implements CommandExecutor
 {
   private FixHackedItems plugin;
 
-  b(FixHackedItems plugin)
+  CommandHandler(FixHackedItems plugin)
   {
     this.plugin = plugin;
   }
