@@ -23,7 +23,7 @@ class ConfigHandler
   void load(FileConfiguration configuration)
   {
     this.deleteItem = configuration.getBoolean(ConfigHandler.strings[5], false);
-    Tester.a(this.plugin);
+    Tester.setPlugin(this.plugin);
   }
 
   String getColored(String msg, String def)

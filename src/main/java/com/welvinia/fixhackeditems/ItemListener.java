@@ -31,13 +31,13 @@ class ItemListener
   @EventHandler
   public void onChestOpen(InventoryOpenEvent e) {
     if ((e.getPlayer() instanceof Player))
-      Tester.a((Player)e.getPlayer(), e.getInventory());
+      Tester.checkLater((Player)e.getPlayer(), e.getInventory());
   }
 
   @EventHandler
   public void onInventoryClick(InventoryClickEvent e) {
     if ((e.getWhoClicked() instanceof Player))
-      Tester.a((Player)e.getWhoClicked(), e.getInventory());
+      Tester.checkLater((Player)e.getWhoClicked(), e.getInventory());
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
@@ -49,25 +49,25 @@ class ItemListener
     int previousSlot = e.getPreviousSlot();
     int newSlot = e.getNewSlot();
 
-    Tester.a(inventory.getItem(previousSlot), previousSlot, inventory, playerLocation, player);
-    Tester.a(inventory.getItem(newSlot), newSlot, inventory, playerLocation, player);
+    Tester.check(inventory.getItem(previousSlot), previousSlot, inventory, playerLocation, player);
+    Tester.check(inventory.getItem(newSlot), newSlot, inventory, playerLocation, player);
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
   public void onCreativeInventory(InventoryCreativeEvent e) {
-    Tester.a(e.getCursor(), e.getSlot(), (Player)e.getWhoClicked());
+    Tester.check(e.getCursor(), e.getSlot(), (Player)e.getWhoClicked());
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
   public void onInventoryMove(InventoryDragEvent e) {
-    Tester.a((Player)e.getWhoClicked(), e.getInventorySlots());
+    Tester.checkLater((Player)e.getWhoClicked(), e.getInventorySlots());
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
   public void onPickup(PlayerPickupItemEvent e) {
     PlayerInventory inventory = e.getPlayer().getInventory();
     ItemStack itemStack = e.getItem().getItemStack();
-    Tester.a(itemStack, inventory.first(itemStack), e.getPlayer());
+    Tester.check(itemStack, inventory.first(itemStack), e.getPlayer());
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
@@ -76,11 +76,11 @@ class ItemListener
 
     if (player == null)
       return;
-    Tester.b(player);
+    Tester.check(player);
   }
 
   @EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
   public void onWorldChange(PlayerChangedWorldEvent e) {
-    Tester.a(e.getPlayer());
+    Tester.checkLater(e.getPlayer());
   }
 }

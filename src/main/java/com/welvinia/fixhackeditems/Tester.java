@@ -16,37 +16,37 @@ final class Tester
   static int b;
   static FixHackedItems plugin;
 
-  static void a(FixHackedItems instance)
+  static void setPlugin(FixHackedItems instance)
   {
     plugin = instance;
   }
 
-  static void a(Player player, Inventory inventory)
+  static void checkLater(Player player, Inventory inventory)
   {
     new InventoryScan(inventory, player).runTask(plugin);
   }
 
-  static void a(Player player, Set<Integer> slots)
+  static void checkLater(Player player, Set<Integer> slots)
   {
     new SlotScan(player, slots).runTask(plugin);
   }
 
-  static void a(Player player)
+  static void checkLater(Player player)
   {
     new PlayerTask(player).runTask(plugin);
   }
 
-  static void b(Player player)
+  static void check(Player player)
   {
     new InventoryScan(player.getInventory(), player).run();
   }
 
-  static void a(ItemStack itemStack, int slot, Player player)
+  static void check(ItemStack itemStack, int slot, Player player)
   {
-    a(itemStack, slot, player.getInventory(), player.getLocation(), player);
+    check(itemStack, slot, player.getInventory(), player.getLocation(), player);
   }
 
-  static void a(ItemStack itemStack, int slot, Inventory inventory, Location location, Player player)
+  static void check(ItemStack itemStack, int slot, Inventory inventory, Location location, Player player)
   {
     if (itemStack == null) {
       return;
@@ -77,7 +77,7 @@ final class Tester
     public void run()
     {
       for (ItemStack itemStack : this.inv.getContents()) {
-        Tester.a(itemStack, this.inv.first(itemStack), this.inv, this.player.getLocation(), this.player);
+        Tester.check(itemStack, this.inv.first(itemStack), this.inv, this.player.getLocation(), this.player);
       }
     }
   }
@@ -93,7 +93,7 @@ final class Tester
 
     public void run()
     {
-      Tester.b(this.player);
+      Tester.check(this.player);
     }
   }
 
@@ -116,7 +116,7 @@ final class Tester
         Integer slot = iterator.next();
         if ((slot.intValue() >= 0) &&
           (slot.intValue() < size)) {
-          Tester.a(inventory.getItem(slot.intValue()), slot.intValue(), inventory, this.player.getLocation(), this.player);
+          Tester.check(inventory.getItem(slot.intValue()), slot.intValue(), inventory, this.player.getLocation(), this.player);
         }
       }
     }
