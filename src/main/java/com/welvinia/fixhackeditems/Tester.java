@@ -53,7 +53,7 @@ final class Tester
     }
     for (Map.Entry<Enchantment, Integer> entry : itemStack.getEnchantments().entrySet()) {
       Enchantment enchantment = entry.getKey();
-      if (entry.getValue().intValue() > enchantment.getMaxLevel()) {
+      if (entry.getValue() > enchantment.getMaxLevel()) {
         if (plugin.deletItem()) {
           inventory.setItem(slot, null);
           return;
@@ -114,9 +114,9 @@ final class Tester
       int size = inventory.getSize();
       for (Iterator<Integer> iterator = this.slots.iterator(); iterator.hasNext(); ) {
         Integer slot = iterator.next();
-        if ((slot.intValue() >= 0) &&
-          (slot.intValue() < size)) {
-          Tester.check(inventory.getItem(slot.intValue()), slot.intValue(), inventory, this.player.getLocation(), this.player);
+        if ((slot >= 0) &&
+          (slot < size)) {
+          Tester.check(inventory.getItem(slot), slot, inventory, this.player.getLocation(), this.player);
         }
       }
     }
